@@ -35,11 +35,9 @@ public class WealthCommand extends Command {
             Integer tradeCount = 0;
             Integer bannedCount = 0;
 
-         try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
+            try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                 // Both user columns are matched so trades count whichever side the target was on.
                 try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(`id`) as `amount` FROM room_trade_log WHERE user_one_id = ? OR user_two_id = ? LIMIT 1")) {
-           
-         
                     statement.setInt(1, target.getHabboInfo().getId());
                     statement.setInt(2, target.getHabboInfo().getId());
 
@@ -56,8 +54,6 @@ public class WealthCommand extends Command {
             // This uses its own connection, so a failed trade query does not block the ban count.
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                 try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(`id`) as `amount` FROM bans WHERE user_id = ? LIMIT 1")) {
-
-
                     statement.setInt(1, target.getHabboInfo().getId());
 
                     try (ResultSet set = statement.executeQuery()) {

@@ -32,8 +32,8 @@ public class WealthCommand extends Command {
 
             // Both counts stay 0 when a query fails or returns no row, because SQL errors are only
             // logged and the alert is shown regardless.
-            Integer tradeCount = 0;
-            Integer bannedCount = 0;
+            int tradeCount = 0;
+            int bannedCount = 0;
 
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                 // Both user columns are matched so trades count whichever side the target was on.
@@ -83,8 +83,8 @@ public class WealthCommand extends Command {
                 // type id.
                 message.append(Emulator.getTexts().getValue("seasonal.name." + iterator.key())).append(": ").append(iterator.value()).append("\r");
             }
-            message.append("<br/>").append(Emulator.getTexts().getValue("wealth.cmd_wealth.traded")).append(": ").append(tradeCount + "").append("\r");
-            message.append("<br/>").append(Emulator.getTexts().getValue("wealth.cmd_wealth.banned")).append(": ").append(bannedCount + "").append("\r");
+            message.append("<br/>").append(Emulator.getTexts().getValue("wealth.cmd_wealth.traded")).append(": ").append(tradeCount).append("\r");
+            message.append("<br/>").append(Emulator.getTexts().getValue("wealth.cmd_wealth.banned")).append(": ").append(bannedCount).append("\r");
 
             gameClient.getHabbo().alert(message.toString());
 

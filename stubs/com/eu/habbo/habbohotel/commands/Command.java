@@ -10,5 +10,5 @@ public abstract class Command {
         this.keys = keys;
     }
 
-    public abstract boolean handle(GameClient gameClient, String[] strings) throws Exception;
+    public abstract boolean handle(GameClient gameClient, String[] params) throws Exception;
 }

@@ -17,10 +17,10 @@ public class CommandHandler {
 
     // ":key ..." runs that key's command with the line's words; any other line is chat.
     public static void handleCommand(GameClient gameClient, String line) throws Exception {
-        String[] strings = line.split(" ");
-        Command command = strings[0].startsWith(":") ? commands.get(strings[0].substring(1)) : null;
+        String[] params = line.split(" ");
+        Command command = params[0].startsWith(":") ? commands.get(params[0].substring(1)) : null;
         if (command != null) {
-            command.handle(gameClient, strings);
+            command.handle(gameClient, params);
         }
     }
 }

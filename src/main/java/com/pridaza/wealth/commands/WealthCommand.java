@@ -18,15 +18,15 @@ public class WealthCommand extends Command {
     }
 
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
         Emulator.getLogging().logDebugLine("yo");
         // Needs exactly one argument after the command key; any other count returns false.
-        if (strings.length == 2) {
-            Habbo target = Emulator.getGameEnvironment().getHabboManager().getHabbo(strings[1]);
+        if (params.length == 2) {
+            Habbo target = Emulator.getGameEnvironment().getHabboManager().getHabbo(params[1]);
 
             if (target == null) {
                 // The name is echoed back exactly as it was typed.
-                gameClient.getHabbo().whisper(Emulator.getTexts().getValue("wealth.cmd_wealth.error").replace("%user%", strings[1]));
+                gameClient.getHabbo().whisper(Emulator.getTexts().getValue("wealth.cmd_wealth.error").replace("%user%", params[1]));
                 return true;
             }
 
